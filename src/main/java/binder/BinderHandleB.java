@@ -1,0 +1,16 @@
+package binder;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class BinderHandleB implements IInterface {
+    public IBinder binder;
+
+    /**
+     * Returns the field as stored; null until a caller assigns binder.
+     */
+    @Override
+    public final IBinder asBinder() {
+        return binder;
+    }
+}

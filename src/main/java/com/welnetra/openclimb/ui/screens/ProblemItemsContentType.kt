@@ -1,0 +1,15 @@
+package com.welnetra.openclimb.ui.screens
+
+import com.welnetra.openclimb.data.model.Problem
+import kotlin.jvm.functions.Function1
+
+// Maps a list index to the lazy list content type of the problem at that index.
+private class ProblemItemsContentType(
+    private val contentType: (Problem) -> Any?,
+    private val items: List<Problem>,
+) : Function1<Int, Any?> {
+    /**
+     * Equal content types let the lazy list reuse compositions between problems.
+     */
+    override fun invoke(index: Int): Any? = contentType(items[index])
+}

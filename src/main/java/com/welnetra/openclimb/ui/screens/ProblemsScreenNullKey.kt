@@ -1,0 +1,8 @@
+package com.welnetra.openclimb.ui.screens
+
+/**
+ * Selector that returns null for every item, whatever its value.
+ */
+private object ProblemsScreenNullKey : Function1<Any?, Any?> {
+    override fun invoke(it: Any?): Nothing? = null
+}
