@@ -1,12 +1,29 @@
 package com.welnetra.openclimb.data.model
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import java.time.LocalDateTime
 import java.util.UUID
 import kotlinx.serialization.Serializable
 
+@Entity(
+    tableName = "attempts",
+    foreignKeys = [
+        ForeignKey(
+            entity = ClimbSession::class,
+            parentColumns = ["id"],
+            childColumns = ["sessionId"],
+            onDelete = ForeignKey.CASCADE
+        ),
+        ForeignKey(entity = Problem::class, parentColumns = ["id"], childColumns = ["problemId"], onDelete = ForeignKey.CASCADE)
+    ],
+    indices = [Index("sessionId"), Index("problemId")]
+)
 @Serializable
 data class Attempt(
-    val id: String,
+    @PrimaryKey val id: String,
     val sessionId: String,
     val problemId: String,
     val result: AttemptResult,

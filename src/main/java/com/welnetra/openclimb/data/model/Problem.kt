@@ -1,5 +1,9 @@
 package com.welnetra.openclimb.data.model
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import java.time.LocalDateTime
 import java.util.UUID
 import kotlinx.serialization.Serializable
@@ -7,9 +11,16 @@ import kotlinx.serialization.Serializable
 /**
  * Dates are kept as Strings, so serialization needs no LocalDateTime serializer.
  */
+@Entity(
+    tableName = "problems",
+    foreignKeys = [
+        ForeignKey(entity = Gym::class, parentColumns = ["id"], childColumns = ["gymId"], onDelete = ForeignKey.CASCADE)
+    ],
+    indices = [Index("gymId")]
+)
 @Serializable
 data class Problem(
-    val id: String,
+    @PrimaryKey val id: String,
     val gymId: String,
     val name: String? = null,
     val description: String? = null,

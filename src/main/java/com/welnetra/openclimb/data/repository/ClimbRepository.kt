@@ -89,7 +89,7 @@ class ClimbRepository(
             exportDir.mkdirs()
         }
 
-        // exportDate below calls now() again, so it can differ slightly from the time in the file
+        // exportedAt below calls now() again, so it can differ slightly from the time in the file
         // name.
         val timestamp = LocalDateTime.now().toString()
         // LocalDateTime.toString() contains ':' and '.', which are replaced so the name is valid
@@ -105,7 +105,7 @@ class ClimbRepository(
         val attempts = attemptDao.getAllAttempts().first()
 
         val exportData = ClimbDataExport(
-            exportDate = LocalDateTime.now().toString(),
+            exportedAt = LocalDateTime.now().toString(),
             gyms = gyms,
             problems = problems,
             sessions = sessions,
@@ -128,7 +128,7 @@ class ClimbRepository(
         val attempts = attemptDao.getAllAttempts().first()
 
         val exportData = ClimbDataExport(
-            exportDate = LocalDateTime.now().toString(),
+            exportedAt = LocalDateTime.now().toString(),
             gyms = gyms,
             problems = problems,
             sessions = sessions,
@@ -200,7 +200,7 @@ class ClimbRepository(
         val attempts = attemptDao.getAllAttempts().first()
 
         val exportData = ClimbDataExport(
-            exportDate = LocalDateTime.now().toString(),
+            exportedAt = LocalDateTime.now().toString(),
             gyms = gyms,
             problems = problems,
             sessions = sessions,
@@ -221,7 +221,7 @@ class ClimbRepository(
         val attempts = attemptDao.getAllAttempts().first()
 
         val exportData = ClimbDataExport(
-            exportDate = LocalDateTime.now().toString(),
+            exportedAt = LocalDateTime.now().toString(),
             gyms = gyms,
             problems = problems,
             sessions = sessions,

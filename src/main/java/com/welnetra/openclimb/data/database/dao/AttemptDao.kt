@@ -15,50 +15,50 @@ interface AttemptDao {
     /**
      * The Flow emits the full list again whenever the attempts table changes.
      */
-    @Query("SELECT * FROM attempts ORDER BY attemptDate DESC")
+    @Query("SELECT * FROM attempts ORDER BY timestamp DESC")
     fun getAllAttempts(): Flow<List<Attempt>>
 
     @Query("SELECT * FROM attempts WHERE id = :id")
     suspend fun getAttemptById(id: String): Attempt?
 
-    @Query("SELECT * FROM attempts WHERE sessionId = :sessionId ORDER BY attemptDate ASC")
+    @Query("SELECT * FROM attempts WHERE sessionId = :sessionId ORDER BY timestamp ASC")
     fun getAttemptsBySession(sessionId: String): Flow<List<Attempt>>
 
-    @Query("SELECT * FROM attempts WHERE problemId = :problemId ORDER BY attemptDate DESC")
+    @Query("SELECT * FROM attempts WHERE problemId = :problemId ORDER BY timestamp DESC")
     fun getAttemptsByProblem(problemId: String): Flow<List<Attempt>>
 
     @Query(
-        "SELECT * FROM attempts WHERE sessionId = :sessionId AND problemId = :problemId ORDER BY attemptDate ASC"
+        "SELECT * FROM attempts WHERE sessionId = :sessionId AND problemId = :problemId ORDER BY timestamp ASC"
     )
     fun getAttemptsBySessionAndProblem(sessionId: String, problemId: String): Flow<List<Attempt>>
 
     /**
      * The result is bound by its name through fromAttemptResult.
      */
-    @Query("SELECT * FROM attempts WHERE result = :result ORDER BY attemptDate DESC")
+    @Query("SELECT * FROM attempts WHERE result = :result ORDER BY timestamp DESC")
     fun getAttemptsByResult(result: AttemptResult): Flow<List<Attempt>>
 
     /**
      * Bounds are strings and BETWEEN includes both ends, so the range follows string comparison of
-     * attemptDate.
+     * timestamp.
      */
     @Query(
-        "SELECT * FROM attempts WHERE attemptDate BETWEEN :startDate AND :endDate ORDER BY attemptDate DESC"
+        "SELECT * FROM attempts WHERE timestamp BETWEEN :startDate AND :endDate ORDER BY timestamp DESC"
     )
     fun getAttemptsInDateRange(startDate: String, endDate: String): Flow<List<Attempt>>
 
     /**
      * These literals must match AttemptResult names, because results are stored by name. A renamed
-     * constant silently drops out of the match. Returns the earliest by attemptDate, or null if
+     * constant silently drops out of the match. Returns the earliest by timestamp, or null if
      * none succeeded.
      */
     @Query(
-        "SELECT * FROM attempts WHERE problemId = :problemId AND result IN ('TOP', 'FLASH', 'ONSIGHT') ORDER BY attemptDate ASC LIMIT 1"
+        "SELECT * FROM attempts WHERE problemId = :problemId AND result IN ('TOP', 'FLASH', 'ONSIGHT') ORDER BY timestamp ASC LIMIT 1"
     )
     suspend fun getFirstSuccessfulAttempt(problemId: String): Attempt?
 
     @Query(
-        "SELECT * FROM attempts WHERE problemId = :problemId ORDER BY attemptDate DESC LIMIT 1"
+        "SELECT * FROM attempts WHERE problemId = :problemId ORDER BY timestamp DESC LIMIT 1"
     )
     suspend fun getLatestAttemptForProblem(problemId: String): Attempt?
 

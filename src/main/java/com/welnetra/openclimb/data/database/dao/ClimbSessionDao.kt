@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface ClimbSessionDao {
-    @Query("SELECT * FROM climb_sessions ORDER BY sessionDate DESC")
+    @Query("SELECT * FROM climb_sessions ORDER BY date DESC")
     fun getAllSessions(): Flow<List<ClimbSession>>
 
     @Query("SELECT * FROM climb_sessions WHERE id = :id")
@@ -27,38 +27,38 @@ interface ClimbSessionDao {
     /**
      * Only sessions whose stored date string equals date exactly are returned.
      */
-    @Query("SELECT * FROM climb_sessions WHERE sessionDate = :date ORDER BY startTime DESC")
+    @Query("SELECT * FROM climb_sessions WHERE date = :date ORDER BY startTime DESC")
     fun getSessionsByDate(date: String): Flow<List<ClimbSession>>
 
-    @Query("SELECT * FROM climb_sessions WHERE gymId = :gymId ORDER BY sessionDate DESC")
+    @Query("SELECT * FROM climb_sessions WHERE gymId = :gymId ORDER BY date DESC")
     fun getSessionsByGym(gymId: String): Flow<List<ClimbSession>>
 
     /**
      * The status is bound by its name through fromSessionStatus.
      */
-    @Query("SELECT * FROM climb_sessions WHERE status = :status ORDER BY sessionDate DESC")
+    @Query("SELECT * FROM climb_sessions WHERE status = :status ORDER BY date DESC")
     fun getSessionsByStatus(status: SessionStatus): Flow<List<ClimbSession>>
 
     /**
      * Both ends are included, and the comparison is on the strings, not on parsed dates.
      */
     @Query(
-        "SELECT * FROM climb_sessions WHERE sessionDate BETWEEN :startDate AND :endDate ORDER BY sessionDate DESC"
+        "SELECT * FROM climb_sessions WHERE date BETWEEN :startDate AND :endDate ORDER BY date DESC"
     )
     fun getSessionsInDateRange(startDate: String, endDate: String): Flow<List<ClimbSession>>
 
     /**
-     * By default this gives the ten newest by sessionDate. Sessions that share a date have no
+     * By default this gives the ten newest by date. Sessions that share a date have no
      * fixed order.
      */
-    @Query("SELECT * FROM climb_sessions ORDER BY sessionDate DESC LIMIT :limit")
+    @Query("SELECT * FROM climb_sessions ORDER BY date DESC LIMIT :limit")
     fun getRecentSessions(limit: Int = 10): Flow<List<ClimbSession>>
 
     @Query("SELECT COUNT(*) FROM climb_sessions")
     suspend fun getSessionsCount(): Int
 
     @Query(
-        "SELECT COUNT(*) FROM climb_sessions WHERE sessionDate BETWEEN :startDate AND :endDate"
+        "SELECT COUNT(*) FROM climb_sessions WHERE date BETWEEN :startDate AND :endDate"
     )
     suspend fun getSessionsCountInDateRange(startDate: String, endDate: String): Int
 
@@ -84,6 +84,6 @@ interface ClimbSessionDao {
     /**
      * Each date appears once, newest first. The list is empty when there are no sessions.
      */
-    @Query("SELECT DISTINCT sessionDate FROM climb_sessions ORDER BY sessionDate DESC")
+    @Query("SELECT DISTINCT date FROM climb_sessions ORDER BY date DESC")
     suspend fun getUniqueDates(): List<String>
 }

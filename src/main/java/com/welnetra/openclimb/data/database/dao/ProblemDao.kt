@@ -39,7 +39,7 @@ interface ProblemDao {
      * ignores case only for ASCII letters. Inactive problems are included.
      */
     @Query(
-        "SELECT * FROM problems WHERE (name LIKE :searchQuery OR tags LIKE :searchQuery OR holdColor LIKE :searchQuery) ORDER BY name ASC"
+        "SELECT * FROM problems WHERE (name LIKE :searchQuery OR tags LIKE :searchQuery) ORDER BY name ASC"
     )
     fun searchProblems(searchQuery: String): Flow<List<Problem>>
 
