@@ -3,8 +3,8 @@ package app.widget
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import com.welnetra.openclimb.data.database.OpenClimbDatabase
-import app.model.AttemptResult
-import app.repository.ClimbRepository
+import com.welnetra.openclimb.data.model.AttemptResult
+import com.welnetra.openclimb.data.repository.ClimbRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first

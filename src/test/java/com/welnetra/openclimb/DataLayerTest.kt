@@ -32,7 +32,7 @@ class DataLayerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val repository = ClimbRepository(OpenClimbDatabase.getDatabase(context), context)
 
-    @After fun close() = TestData.closeDatabase()
+    @After fun close() = TestData.reset()
 
     private suspend fun storeGymWithProblemSessionAttempt(imagePath: String? = null): Attempt {
         val gym = TestData.gym()

@@ -22,7 +22,7 @@ fun AnimatedContentScope.AddEditProblemDestination(
   // Going back pops only this entry, returning to whichever screen opened the editor.
   AddEditProblemScreen(
     problemId = route.problemId,
-    preselectedGymId = route.gymId,
+    gymId = route.gymId,
     viewModel = viewModel,
     onNavigateBack = { navController.popBackStack() },
   )

@@ -22,7 +22,7 @@ fun AnimatedContentScope.AddEditSessionDestination(
   // Going back pops only this entry, returning to whichever screen opened the editor.
   AddEditSessionScreen(
     sessionId = route.sessionId,
-    preselectedGymId = route.gymId,
+    gymId = route.gymId,
     viewModel = viewModel,
     onNavigateBack = { navController.popBackStack() },
   )

@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -56,7 +57,10 @@ fun OpenClimbApp() {
             },
             floatingActionButton = {
                 val fabConfig = fabConfigState.value
-                if (fabConfig != null) {
+                // The config belongs to the top-level tabs: detail and edit screens, which leave it
+                // as their tab set it, show no button of the tab.
+                val onTab = bottomNavigationItems.any { navBackStackEntry?.destination?.hasRoute(it.screen::class) == true }
+                if (fabConfig != null && onTab) {
                     FloatingActionButton(
                             onClick = fabConfig.onClick,
                             containerColor = MaterialTheme.colorScheme.primary
@@ -74,68 +78,70 @@ fun OpenClimbApp() {
             composable<Screen.Sessions> {
                 // Sessions is the only destination that also takes the Android context.
                 SessionsDestination(
-                        climbViewModel = climbViewModel,
+                        viewModel = climbViewModel,
                         context = context,
                         navController = navController,
-                        fabConfigState = fabConfigState
+                        fabConfig = fabConfigState,
+                        backStackEntry = it
                 )
             }
 
             composable<Screen.Problems> {
                 ProblemsDestination(
-                        climbViewModel = climbViewModel,
+                        viewModel = climbViewModel,
                         navController = navController,
-                        fabConfigState = fabConfigState
-                )
+                        fabConfig = fabConfigState
+                )(this, it)
             }
 
             composable<Screen.Analytics> {
                 AnalyticsDestination(
-                        climbViewModel = climbViewModel,
-                        fabConfigState = fabConfigState
-                )
+                        viewModel = climbViewModel,
+                        fabConfig = fabConfigState
+                )(this, it)
             }
 
             composable<Screen.Gyms> {
                 GymsDestination(
                         navController = navController,
-                        climbViewModel = climbViewModel,
-                        fabConfigState = fabConfigState
-                )
+                        viewModel = climbViewModel,
+                        fabConfig = fabConfigState
+                )(this, it)
             }
 
             composable<Screen.Settings> {
                 SettingsDestination(
-                        climbViewModel = climbViewModel,
-                        fabConfigState = fabConfigState
-                )
+                        viewModel = climbViewModel,
+                        fabConfig = fabConfigState
+                )(this, it)
             }
 
             // Detail and add/edit destinations
             composable<Screen.SessionDetail> {
-                SessionDetailDestination(climbViewModel = climbViewModel, navController = navController)
+                SessionDetailDestination(viewModel = climbViewModel, navController = navController, backStackEntry = it)
             }
 
             composable<Screen.ProblemDetail> {
-                ProblemDetailDestination(climbViewModel = climbViewModel, navController = navController)
+                ProblemDetailDestination(viewModel = climbViewModel, navController = navController, backStackEntry = it)
             }
 
             composable<Screen.GymDetail> {
-                GymDetailDestination(climbViewModel = climbViewModel, navController = navController)
+                GymDetailDestination(viewModel = climbViewModel, navController = navController, backStackEntry = it)
             }
 
             composable<Screen.AddEditGym> {
-                AddEditGymDestination(climbViewModel = climbViewModel, navController = navController)
+                AddEditGymDestination(viewModel = climbViewModel, navController = navController, backStackEntry = it)
             }
 
             composable<Screen.AddEditProblem> {
-                AddEditProblemDestination(climbViewModel = climbViewModel, navController = navController)
+                AddEditProblemDestination(viewModel = climbViewModel, navController = navController, backStackEntry = it)
             }
 
             composable<Screen.AddEditSession> {
                 AddEditSessionDestination(
-                        climbViewModel = climbViewModel,
-                        navController = navController
+                        viewModel = climbViewModel,
+                        navController = navController,
+                        backStackEntry = it
                 )
             }
         }

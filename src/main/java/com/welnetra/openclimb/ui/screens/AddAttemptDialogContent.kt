@@ -173,3 +173,14 @@ private class AddAttemptDialogContent(
     }
   }
 }
+
+@Composable
+fun AddAttemptContent(
+  problems: List<Problem>,
+  selectedProblem: MutableState<Problem?>,
+  selectedResult: MutableState<AttemptResult>,
+  highestHold: MutableState<String>,
+  notes: MutableState<String>,
+  onDismiss: () -> Unit,
+  onAddAttempt: (AttemptInput) -> Unit
+) = AddAttemptDialogContent(problems, selectedProblem, selectedResult, highestHold, notes, onDismiss, onAddAttempt)()

@@ -22,11 +22,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import com.welnetra.openclimb.data.model.AttemptResult
 import com.welnetra.openclimb.data.model.ClimbType
 import com.welnetra.openclimb.data.model.DifficultySystem
 import com.welnetra.openclimb.data.model.Gym
 import com.welnetra.openclimb.data.model.Problem
+import com.welnetra.openclimb.ui.components.ImagePicker
 import com.welnetra.openclimb.ui.viewmodel.ClimbViewModel
 import kotlinx.coroutines.flow.first
 import java.time.LocalDateTime
@@ -282,6 +284,7 @@ fun AddEditProblemScreen(
                               location = location,
                               tags = tags,
                               notes = notes,
+                              isActive = isActive,
                               imagePaths = imagePaths
                       )
                     }
@@ -402,6 +405,9 @@ fun AddEditSessionScreen(
   LaunchedEffect(gymId, gyms) {
     if (gymId != null && selectedGym == null) {
       selectedGym = gyms.find { it.id == gymId }
+    } else if (selectedGym == null && gyms.size == 1) {
+      // Without a given gym, the only gym there is gets picked.
+      selectedGym = gyms.first()
     }
   }
 
@@ -486,23 +492,21 @@ fun AddAttemptDialog(
 ) {
   // This dialog leaves composition whenever it closes, so every opening starts with no problem
   // chosen, FALL as the result and empty text.
-  var selectedProblem by remember { mutableStateOf<Problem?>(null) }
-  var selectedResult by remember { mutableStateOf(AttemptResult.FALL) }
-  var highestHold by remember { mutableStateOf("") }
-  var notes by remember { mutableStateOf("") }
+  val selectedProblem = remember { mutableStateOf<Problem?>(null) }
+  val selectedResult = remember { mutableStateOf(AttemptResult.FALL) }
+  val highestHold = remember { mutableStateOf("") }
+  val notes = remember { mutableStateOf("") }
 
-  Dialog(onDismissRequest = onDismiss) {
+  // Full width: the platform's default dialog width measures the content at two widths in turn,
+  // which kept the problem list laying itself out again forever.
+  Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
     Card(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
       AddAttemptContent(
               problems = problems,
               selectedProblem = selectedProblem,
-              onProblemSelected = { selectedProblem = it },
               selectedResult = selectedResult,
-              onResultSelected = { selectedResult = it },
               highestHold = highestHold,
-              onHighestHoldChanged = { highestHold = it },
               notes = notes,
-              onNotesChanged = { notes = it },
               onDismiss = onDismiss,
               onAddAttempt = onAddAttempt
       )

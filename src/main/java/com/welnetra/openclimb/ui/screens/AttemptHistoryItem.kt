@@ -10,12 +10,12 @@ import com.welnetra.openclimb.data.model.Gym
 import kotlin.Pair
 
 @Composable
-internal fun LazyItemScope.AttemptHistoryItem(
-    attemptsWithSessions: List<Pair<Attempt, ClimbSession?>>,
+internal fun LazyItemScope.ProblemDetailAttemptItem(
+    attemptsWithSessions: List<Pair<Attempt, ClimbSession>>,
     gym: Gym?,
     index: Int,
 ) {
-    // index must lie within attemptsWithSessions; a null session is passed on unchanged.
+    // index must lie within attemptsWithSessions.
     val (attempt, session) = attemptsWithSessions[index]
     AttemptHistoryCard(attempt, session, gym)
 }

@@ -27,7 +27,7 @@ import com.welnetra.openclimb.data.model.AttemptResult
  * Tapping a row writes straight into the caller's state, with no confirmation step.
  */
 @Composable
-private fun AttemptResultRadioContent(selectedResult: MutableState<AttemptResult>) {
+internal fun AttemptResultRadioContent(selectedResult: MutableState<AttemptResult>) {
     // selectableGroup lets accessibility services treat the rows as one radio group.
     Column(
         modifier = Modifier.padding(12.dp).selectableGroup(),

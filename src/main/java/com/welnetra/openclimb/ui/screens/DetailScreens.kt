@@ -35,6 +35,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import com.welnetra.openclimb.data.model.Attempt
 import com.welnetra.openclimb.data.model.AttemptResult
 import com.welnetra.openclimb.data.model.ClimbSession
@@ -131,7 +132,7 @@ fun SessionDetailScreen(
             floatingActionButton = {
                 // Show add attempt button only for active sessions
                 if (session?.duration == null) { // Active session
-                    FloatingActionButton(onClick = { showAddAttemptDialog = true }) {}
+                    FloatingActionButton(onClick = { showAddAttemptDialog = true }) { AddAttemptIcon() }
                 }
             }
     ) { paddingValues ->
@@ -183,13 +184,23 @@ fun SessionDetailScreen(
                                 }
                                 showDeleteDialog = false
                             }
-                    ) {}
+                    ) { Text("Delete", color = MaterialTheme.colorScheme.error) }
                 },
                 dismissButton = {
-                    TextButton(onClick = { showDeleteDialog = false }) {}
+                    TextButton(onClick = { showDeleteDialog = false }) { Text("Cancel") }
                 },
-                title = {},
-                text = {}
+                title = { Text("Delete Session") },
+                text = {
+                    Column {
+                        Text("Are you sure you want to delete this session?")
+                        Spacer(modifier = Modifier.height(8.dp))
+                        Text(
+                                "This will also delete all attempts associated with this session.",
+                                style = MaterialTheme.typography.bodySmall,
+                                color = MaterialTheme.colorScheme.error
+                        )
+                    }
+                }
         )
     }
 
@@ -288,13 +299,23 @@ fun ProblemDetailScreen(
                                 }
                                 showDeleteDialog = false
                             }
-                    ) {}
+                    ) { Text("Delete", color = MaterialTheme.colorScheme.error) }
                 },
                 dismissButton = {
-                    TextButton(onClick = { showDeleteDialog = false }) {}
+                    TextButton(onClick = { showDeleteDialog = false }) { Text("Cancel") }
                 },
-                title = {},
-                text = {}
+                title = { Text("Delete Problem") },
+                text = {
+                    Column {
+                        Text("Are you sure you want to delete this problem?")
+                        Spacer(modifier = Modifier.height(8.dp))
+                        Text(
+                                "This will also delete all attempts associated with this problem.",
+                                style = MaterialTheme.typography.bodySmall,
+                                color = MaterialTheme.colorScheme.error
+                        )
+                    }
+                }
         )
     }
 
@@ -408,13 +429,23 @@ fun GymDetailScreen(
                                 }
                                 showDeleteDialog = false
                             }
-                    ) {}
+                    ) { Text("Delete") }
                 },
                 dismissButton = {
-                    TextButton(onClick = { showDeleteDialog = false }) {}
+                    TextButton(onClick = { showDeleteDialog = false }) { Text("Cancel") }
                 },
-                title = {},
-                text = {}
+                title = { Text("Delete Gym") },
+                text = {
+                    Column {
+                        Text("Are you sure you want to delete this gym?")
+                        Spacer(modifier = Modifier.height(8.dp))
+                        Text(
+                                "This will also delete all problems and sessions associated with this gym.",
+                                style = MaterialTheme.typography.bodySmall,
+                                color = MaterialTheme.colorScheme.error
+                        )
+                    }
+                }
         )
     }
 }
@@ -540,7 +571,7 @@ fun SessionAttemptCard(attempt: Attempt, problem: Problem) {
 }
 
 // Utility functions
-private fun formatDate(dateString: String): String {
+internal fun formatDate(dateString: String): String {
     return try {
         val formatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME
         val dateTime = LocalDateTime.parse(dateString, formatter)
@@ -657,8 +688,10 @@ fun EnhancedAddAttemptDialog(
         }
     }
 
-    // The card is capped at 90% of the window height so the dialog stays inside the screen.
-    Dialog(onDismissRequest = onDismiss) {
+    // The card is capped at 90% of the window height so the dialog stays inside the screen. The
+    // platform's default dialog width measures the content at two widths in turn, which kept the
+    // scrolling content laying itself out again forever, so the dialog takes the full width.
+    Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         Card(
                 modifier = Modifier.fillMaxWidth().fillMaxHeight(0.9f).padding(16.dp),
                 colors =

@@ -10,9 +10,9 @@ import androidx.compose.runtime.MutableState
 import com.welnetra.openclimb.data.model.DifficultySystem
 
 // Selectable chip for one difficulty system in the add-attempt dialog.
-private class DifficultyItemContent(
+internal class DifficultyItemContent(
     private val items: List<DifficultySystem>,
-    private val selectedDifficultySystemState: MutableState<DifficultySystem?>,
+    private val selectedDifficultySystemState: MutableState<DifficultySystem>,
 ) {
     @Composable
     operator fun invoke(
@@ -20,8 +20,7 @@ private class DifficultyItemContent(
         index: Int,
     ) {
         val system = items[index]
-        // Matches by equality of the whole system value. A null selection leaves every chip
-        // unselected.
+        // Matches by equality of the whole system value.
         val isSelected = enhancedAddAttemptDialogSelectedDifficultySystem(selectedDifficultySystemState) == system
         // Only the selected colors are overridden. Unselected chips keep the FilterChip defaults.
         FilterChip(

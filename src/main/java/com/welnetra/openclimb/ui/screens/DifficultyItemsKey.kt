@@ -1,10 +1,9 @@
 package com.welnetra.openclimb.ui.screens
 
 import com.welnetra.openclimb.data.model.DifficultySystem
-import kotlin.jvm.functions.Function1
 
 // Maps a list index to the lazy list key of the difficulty system at that index.
-private class DifficultyItemsKey(
+internal class DifficultyItemsKey(
     private val key: (DifficultySystem) -> Any,
     private val items: List<DifficultySystem>,
 ) : Function1<Int, Any> {

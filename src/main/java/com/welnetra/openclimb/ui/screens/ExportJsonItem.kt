@@ -1,5 +1,7 @@
 package com.welnetra.openclimb.ui.screens
 
+import androidx.compose.material.icons.filled.DataObject
+
 /**
  * JSON export row. It reads the same shared uiState, so any running load disables this row's
  * button too.

@@ -1,5 +1,7 @@
 package com.welnetra.openclimb.ui.screens
 
+import androidx.compose.material.icons.filled.Image
+
 /**
  * Settings row for the ZIP export. It shares the same uiState as the other rows, so one isLoading
  * flag disables every button.

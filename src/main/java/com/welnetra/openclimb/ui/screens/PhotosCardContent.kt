@@ -29,7 +29,7 @@ private class PhotosCardContent(private val imagePaths: MutableState<List<String
             // not just the added or removed one.
             ImagePicker(
                 imagePaths = imagePaths.value,
-                onImagesChanged = { imagePaths.value = it },
+                onImagePathsChanged = { imagePaths.value = it },
                 maxImages = 5
             )
         }

@@ -12,7 +12,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -22,11 +21,11 @@ import com.welnetra.openclimb.data.model.Attempt
 import com.welnetra.openclimb.data.model.ClimbSession
 
 @Composable
-internal fun LazyItemScope.ProblemDetailCardItem(
+internal fun LazyItemScope.ProblemDetailStatsItem(
     successfulAttempts: List<Attempt>,
-    attempts: State<List<Attempt>>,
+    attempts: List<Attempt>,
     successRate: Int,
-    sessions: State<List<ClimbSession>>,
+    sessions: List<ClimbSession>,
 ) {
     Card(modifier = Modifier.fillMaxWidth()) {
         Column(modifier = Modifier.padding(20.dp)) {
@@ -39,7 +38,7 @@ internal fun LazyItemScope.ProblemDetailCardItem(
 
             // With no attempts the stats row and first-success line are skipped entirely, so a
             // zero success rate is never shown.
-            if (attempts.value.isEmpty()) {
+            if (attempts.isEmpty()) {
                 Text(
                     text = "No attempts recorded yet",
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -52,7 +51,7 @@ internal fun LazyItemScope.ProblemDetailCardItem(
                     horizontalArrangement = Arrangement.SpaceEvenly,
                     verticalAlignment = Alignment.Top,
                 ) {
-                    StatItem("Total Attempts", attempts.value.size.toString())
+                    StatItem("Total Attempts", attempts.size.toString())
                     StatItem("Successful", successfulAttempts.size.toString())
                     // successRate arrives already as a whole percentage; only the "%" sign is
                     // added here.
@@ -63,7 +62,7 @@ internal fun LazyItemScope.ProblemDetailCardItem(
 
                 // First success date
                 if (successfulAttempts.isNotEmpty()) {
-                    val sessionsList = sessions.value
+                    val sessionsList = sessions
                     // Dates are compared as text, and an attempt whose session is missing keys on
                     // "", so it sorts before every dated attempt.
                     val firstSuccess =

@@ -46,3 +46,10 @@ private class ProblemItemContent(
         )
     }
 }
+
+@Composable
+fun LazyItemScope.AddAttemptProblemItem(
+    problems: List<Problem>,
+    selectedProblem: MutableState<Problem?>,
+    index: Int,
+) = ProblemItemContent(problems, selectedProblem)(this, index)

@@ -1,10 +1,9 @@
 package com.welnetra.openclimb.ui.screens
 
 import com.welnetra.openclimb.data.model.Problem
-import kotlin.jvm.functions.Function1
 
 // Maps a list index to the lazy list key of the problem at that index.
-private class ProblemItemsKey(
+internal class ProblemItemsKey(
     private val key: (Problem) -> Any,
     private val items: List<Problem>,
 ) : Function1<Int, Any> {

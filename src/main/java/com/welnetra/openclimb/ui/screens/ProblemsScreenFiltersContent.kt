@@ -25,7 +25,7 @@ import com.welnetra.openclimb.data.model.Problem
  * here, for the count line.
  */
 @Composable
-private fun ProblemsScreenFiltersContent(
+internal fun ProblemsScreenFiltersContent(
     gyms: List<Gym>,
     problems: List<Problem>,
     filteredProblems: List<Problem>,

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun SessionTopBar(
+fun SessionDetailTopBar(
     onNavigateBack: () -> Unit,
     session: ClimbSession?,
     viewModel: ClimbViewModel,

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.welnetra.openclimb.data.model.Gym
 import com.welnetra.openclimb.data.model.Problem
 
-class ProblemItemContent(
+class ProblemsScreenItemContent(
     private val items: List<Problem>,
     private val onNavigateToProblemDetail: (String) -> Unit,
     private val gyms: State<List<Gym>>,
