@@ -211,23 +211,13 @@ fun EnhancedAddAttemptDialogContent(
     }
 }
 
-/**
- * A blank name is stored as null. The numeric value of a V-Scale grade is its number ("V4" gives
- * 4, "VB" 0); other systems use the grade text's hash code modulo 100.
- */
+/** A blank name is stored as null; the grade's number comes from numericGradeValue. */
 private fun newProblem(gym: Gym, name: String, climbType: ClimbType, system: DifficultySystem, grade: String) =
     Problem.create(
         gymId = gym.id,
         name = name.ifBlank { null },
         climbType = climbType,
-        difficulty = DifficultyGrade(
-            system,
-            grade,
-            when (system) {
-                DifficultySystem.V_SCALE -> grade.removePrefix("V").toIntOrNull() ?: 0
-                else -> grade.hashCode() % 100
-            },
-        ),
+        difficulty = DifficultyGrade(system, grade, numericGradeValue(system, grade)),
     )
 
 @Composable

@@ -35,9 +35,8 @@ fun ProblemScreenTitle(isEditing: Boolean) {
 
 /**
  * Saves the form as it stands: nothing happens without a gym. Blank text fields are stored as
- * null, and tags are split on commas, trimmed, with blank ones dropped. A V-Scale grade's number
- * is its numeric value (0 when it has none, as for "VB"); any other system stores the grade text's
- * hash code modulo 100. Editing replaces the problem under its id, then the screen goes back.
+ * null, and tags are split on commas, trimmed, with blank ones dropped; the grade's number comes
+ * from numericGradeValue. Editing replaces the problem under its id, then the screen goes back.
  */
 @Composable
 fun SaveProblemAction(
@@ -61,18 +60,13 @@ fun SaveProblemAction(
     TextButton(
         onClick = {
             selectedGym?.let { gym ->
-                val numericValue =
-                    when (selectedDifficultySystem) {
-                        DifficultySystem.V_SCALE -> difficultyGrade.removePrefix("V").toIntOrNull() ?: 0
-                        else -> difficultyGrade.hashCode() % 100
-                    }
                 val problem =
                     Problem.create(
                         gymId = gym.id,
                         name = problemName.ifBlank { null },
                         description = description.ifBlank { null },
                         climbType = selectedClimbType,
-                        difficulty = DifficultyGrade(selectedDifficultySystem, difficultyGrade, numericValue),
+                        difficulty = DifficultyGrade(selectedDifficultySystem, difficultyGrade, numericGradeValue(selectedDifficultySystem, difficultyGrade)),
                         setter = setter.ifBlank { null },
                         tags = tags.split(",").map { it.trim() }.filter { it.isNotBlank() },
                         location = location.ifBlank { null },
@@ -92,6 +86,16 @@ fun SaveProblemAction(
         Text("Save")
     }
 }
+
+/**
+ * The number stored with a new grade: a V-Scale grade's number (0 when it has none, as for "VB");
+ * any other system stores the grade text's hash code modulo 100.
+ */
+internal fun numericGradeValue(system: DifficultySystem, grade: String): Int =
+    when (system) {
+        DifficultySystem.V_SCALE -> grade.removePrefix("V").toIntOrNull() ?: 0
+        else -> grade.hashCode() % 100
+    }
 
 @Composable
 fun GymPicker(gyms: List<Gym>, selectedGym: Gym?, onGymSelected: (Gym) -> Unit) {
