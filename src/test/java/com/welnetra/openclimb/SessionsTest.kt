@@ -203,6 +203,7 @@ class SessionsTest {
         assertEquals(listOf(ropeHall.id), sessions().map { it.gymId })
 
         // Editing keeps the gym, offers its problems for attempts and saves the notes.
+        val started = sessions().single()
         openActiveSession()
         click("Edit Session")
         rule.waitForText("Edit Session")
@@ -213,7 +214,7 @@ class SessionsTest {
         TestData.saveScreenshot(rule.activity, "sessions-form")
         rule.onNodeWithText("Save").performClick()
         rule.waitForText("Evening")
-        assertEquals("Evening", sessions().single().notes)
+        assertEquals(started.copy(notes = "Evening", updatedAt = sessions().single().updatedAt), sessions().single())
     }
 
     @Test

@@ -24,10 +24,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import com.welnetra.openclimb.data.model.ClimbSession
+import androidx.lifecycle.viewModelScope
 import com.welnetra.openclimb.data.model.Gym
 import com.welnetra.openclimb.data.model.Problem
 import com.welnetra.openclimb.ui.viewmodel.ClimbViewModel
+import java.time.LocalDateTime
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 @Composable
 fun SessionScreenTitle(isEditing: Boolean) {
@@ -36,8 +39,8 @@ fun SessionScreenTitle(isEditing: Boolean) {
 
 /**
  * Saves only the gym and the notes; blank notes are stored as null. A new session goes through
- * startSession, which refuses it while another session is active. An edit replaces the stored
- * session with a fresh one under the same id.
+ * startSession, which refuses it while another session is active; an edit changes the stored
+ * session's gym and notes.
  */
 @Composable
 fun SaveSessionAction(
@@ -55,7 +58,14 @@ fun SaveSessionAction(
             selectedGym?.let { gym ->
                 val notes = sessionNotes.ifBlank { null }
                 if (isEditing) {
-                    viewModel.updateSession(ClimbSession.create(gym.id, notes).copy(id = sessionId!!))
+                    // The stored session keeps its date, times and status.
+                    viewModel.viewModelScope.launch {
+                        viewModel.getSessionById(sessionId!!).first()?.let {
+                            viewModel.updateSession(
+                                it.copy(gymId = gym.id, notes = notes, updatedAt = LocalDateTime.now().toString())
+                            )
+                        }
+                    }
                 } else {
                     viewModel.startSession(context, gym.id, notes)
                 }
