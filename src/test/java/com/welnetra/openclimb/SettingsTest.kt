@@ -103,8 +103,15 @@ class SettingsTest {
     @Test
     fun importingAFileThatIsNeitherJsonNorABackupZipShowsTheError() {
         openSettings()
+        val export = File(rule.activity.cacheDir, "backup.json")
+        shadowOf(rule.activity.contentResolver).registerOutputStreamSupplier(Uri.fromFile(export)) { export.outputStream() }
+        pick("Export JSON", export)
+        rule.waitForText("Data exported successfully")
+
+        // The export's message is still on screen: the error replaces it, with nothing dismissed.
         pick("Import", File(rule.activity.cacheDir, "notes.txt").apply { writeText("not a backup") })
         rule.waitForText("Import failed", substring = true)
+        rule.onNodeWithText("Data exported successfully").assertDoesNotExist()
         TestData.saveScreenshot(rule.activity, "settings-import-error")
     }
 }

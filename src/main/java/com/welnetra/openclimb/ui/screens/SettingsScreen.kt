@@ -61,16 +61,18 @@ fun SettingsScreen(viewModel: ClimbViewModel) {
                 uri?.let { importFromUri(context, viewModel, it) }
             }
 
-    // Each text stays until the user dismisses its snackbar, and is cleared then; a newer text
-    // replaces it.
+    // Each text stays until the user dismisses its snackbar, and is cleared then; a newer text,
+    // message or error, replaces it (the one it dismisses is cleared too).
     LaunchedEffect(uiState.value.message) {
         uiState.value.message?.let {
+            snackbarHostState.currentSnackbarData?.dismiss()
             snackbarHostState.showSnackbar(it, withDismissAction = true, duration = SnackbarDuration.Indefinite)
             viewModel.clearMessage()
         }
     }
     LaunchedEffect(uiState.value.error) {
         uiState.value.error?.let {
+            snackbarHostState.currentSnackbarData?.dismiss()
             snackbarHostState.showSnackbar(it, withDismissAction = true, duration = SnackbarDuration.Indefinite)
             viewModel.clearError()
         }
