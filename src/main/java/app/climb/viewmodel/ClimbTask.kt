@@ -126,6 +126,7 @@ class ClimbTask(
         } finally {
           node.c = null
         }
+        return Unit
       }
       4 -> {
         val coroutineScope = receiver as CoroutineScope
