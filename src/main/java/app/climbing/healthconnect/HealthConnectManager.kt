@@ -310,7 +310,7 @@ class HealthConnectManager(private val context: Context) {
                             java.time.ZoneId.systemDefault().rules.getOffset(startTime),
                             endTime,
                             java.time.ZoneId.systemDefault().rules.getOffset(endTime),
-                            L1.f(totalCalories, L1.e_2.CALORIES)
+                            L1.f(totalCalories * 1000.0, L1.e_2.CALORIES)
                         )
                     )
                 }
