@@ -182,15 +182,15 @@ public final class ActionContent implements Callback2 {
                     ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                     ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) minusKey.get(interceptorKey);
                     if (continuationInterceptor == null) {
-                        return new CombinedContext(element2, minusKey);
+                        return new CombinedContext(minusKey, element2);
                     }
                     kotlin.coroutines.CoroutineContext minusKey2 = minusKey.minusKey(interceptorKey);
                     // If only the interceptor remained, the result is just the interceptor paired
                     // with the element.
                     if (minusKey2 == emptyCoroutineContext) {
-                        return new CombinedContext(continuationInterceptor, element2);
+                        return new CombinedContext(element2, continuationInterceptor);
                     }
-                    return new CombinedContext(continuationInterceptor, new CombinedContext(element2, minusKey2));
+                    return new CombinedContext(new CombinedContext(minusKey2, element2), continuationInterceptor);
                 }
                 return element2;
             case 8:
