@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import android.util.Log
 import androidx.core.content.edit
+import androidx.room.withTransaction
 import app.backup.BackupAttempt
 import app.backup.BackupClimbSession
 import app.backup.BackupGym
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 
 class ClimbRepository(
-    database: OpenClimbDatabase,
+    private val database: OpenClimbDatabase,
     private val context: Context,
 ) {
     private val gymDao = database.gymDao()
@@ -159,6 +160,7 @@ class ClimbRepository(
             validateImportData(backup)
 
             // Existing data is replaced by the imported data
+            database.withTransaction {
             attemptDao.deleteAll()
             sessionDao.deleteAll()
             problemDao.deleteAll()
@@ -191,6 +193,7 @@ class ClimbRepository(
                 } catch (e: Exception) {
                     throw Exception("Failed to import attempt '${it.id}': ${e.message}")
                 }
+            }
             }
             imageStore.flush()
         } catch (e: Exception) {
