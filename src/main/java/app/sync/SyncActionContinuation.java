@@ -166,6 +166,7 @@ public final class SyncActionContinuation extends v3.i_2 implements D3.e_2 {
                 h4.u_2 request = requestBuilder.h();
                 try {
                     h4.w_2 response = syncService.client.a(request).f();
+                    try {
                     int code = response.g;
                     // Only exactly 200 counts as success; 201 or 204 fall through to ServerError.
                     if (code == 200) {
@@ -181,6 +182,9 @@ public final class SyncActionContinuation extends v3.i_2 implements D3.e_2 {
                     Log.e("SyncService", "Image upload error " + code + ": "
                             + (responseBody != null ? responseBody.B() : "No error details"));
                     throw new ServerError(code);
+                    } finally {
+                        response.close();
+                    }
                 } catch (IOException e) {
                     String message = e.getMessage();
                     if (message == null) {
