@@ -120,9 +120,13 @@ class SyncTaskCoroutine(
                     }
                     404 -> {
                         Log.w(TAG, "Image not found on server: $filename")
+                        response.close()
                         throw ImageNotFound(filename)
                     }
-                    401 -> throw Unauthorized
+                    401 -> {
+                        response.close()
+                        throw Unauthorized
+                    }
                     else -> {
                         // The error body is read only for the log. The thrown error carries just
                         // the status code.
