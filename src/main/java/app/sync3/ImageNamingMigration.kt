@@ -75,8 +75,9 @@ class ImageNamingMigration(
                             try {
                                 newAbsFile.parentFile?.mkdirs()
                                 // renameTo reports most failures by returning false rather than
-                                // throwing. Both cases keep the old path.
-                                if (oldFile.renameTo(newAbsFile)) {
+                                // throwing. Both cases keep the old path, as does a file already
+                                // present under the new name.
+                                if (!newAbsFile.exists() && oldFile.renameTo(newAbsFile)) {
                                     newImages.add(newRelPath)
                                     migratedCount++
                                     hasChanges = true
