@@ -49,8 +49,8 @@ class ImageMigration(private val viewModel: ProblemsViewModel, private val conte
                 val newFile = File(filesDir, newFilename)
                 
                 if (oldFile.exists()) {
-                    // Rename the file
-                    val renamed = oldFile.renameTo(newFile)
+                    // Rename the file, unless another image already has the new name
+                    val renamed = !newFile.exists() && oldFile.renameTo(newFile)
                     if (renamed) {
                         // Stores the bare new filename rather than a form of the old URI.
                         newImagesList.add(newFilename)
