@@ -62,18 +62,17 @@ internal fun LazyItemScope.ProblemDetailStatsItem(
 
                 // First success date
                 if (successfulAttempts.isNotEmpty()) {
-                    val sessionsList = sessions
                     // Dates are compared as text, and an attempt whose session is missing keys on
                     // "", so it sorts before every dated attempt.
                     val firstSuccess =
                         successfulAttempts.minByOrNull { attempt ->
-                            sessionsList.find { it.id == attempt.sessionId }?.date ?: ""
+                            sessions.find { it.id == attempt.sessionId }?.date ?: ""
                         }
 
                     // Never null here because successfulAttempts is non-empty; minByOrNull returns
                     // the attempt, not its date, hence the second lookup.
                     firstSuccess?.let { attempt ->
-                        val session = sessionsList.find { it.id == attempt.sessionId }
+                        val session = sessions.find { it.id == attempt.sessionId }
                         val date = session?.date ?: ""
                         val formattedDate = formatDate(date)
                         // Lowercases the result's enum name and capitalises only the first letter,
