@@ -5,5 +5,5 @@ internal object NullContentType : Function1<Any?, Any?> {
     /**
      * Every item gets the same null type, so all items share one reuse pool.
      */
-    override fun invoke(it: Any?) = null
+    override fun invoke(item: Any?) = null
 }

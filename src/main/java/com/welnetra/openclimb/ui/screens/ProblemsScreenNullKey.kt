@@ -4,5 +4,5 @@ package com.welnetra.openclimb.ui.screens
  * Selector that returns null for every item, whatever its value.
  */
 private object ProblemsScreenNullKey : Function1<Any?, Any?> {
-    override fun invoke(it: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }
