@@ -1,5 +1,3 @@
-@file:JvmName("BottomNavigationItemKt")
-
 package com.welnetra.openclimb.navigation
 
 import androidx.compose.material.icons.Icons
