@@ -8,14 +8,14 @@ import app.sync.StateUpdateAction;
  * uses the secondary ones. The two branches differ only in the StateUpdateAction code (28 or 27),
  * the CallbackAction code (1 or 0) and the icons.
  */
-public final class TopBarContent2 implements D3.f {
+public final class TopBarActions implements D3.f {
     public final int variant;
     public final D3.c_2 onNavigate;
 
     public final W.a0_2 state;
     public final String title;
 
-    public TopBarContent2(D3.c_2 onNavigate, String title, W.a0_2 climbSource, int i) {
+    public TopBarActions(D3.c_2 onNavigate, String title, W.a0_2 climbSource, int i) {
         this.variant = i;
         this.onNavigate = onNavigate;
         this.title = title;

@@ -1,11 +1,11 @@
 package app.gym.ui;
 
-public final class SetValueAction2 implements D3.a_2 {
+public final class SetAscentStyleAction implements D3.a_2 {
     public final int kind;
     public final X2.AscentStyle value;
     public final W.a0_2 valueState;
 
-    public SetValueAction2(X2.AscentStyle value, W.a0_2 valueState, int kind) {
+    public SetAscentStyleAction(X2.AscentStyle value, W.a0_2 valueState, int kind) {
         this.kind = kind;
         this.value = value;
         this.valueState = valueState;
