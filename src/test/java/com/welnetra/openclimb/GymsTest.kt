@@ -65,6 +65,7 @@ class GymsTest {
         rule.onNodeWithText("Climb Types: Boulder").assertExists()
         rule.onNodeWithText("Difficulty Systems: V-Scale").assertExists()
         rule.onNodeWithText("Problems Climbed").assertExists()
+        val created = storedGyms().single().createdAt
 
         rule.onNodeWithContentDescription("Edit").performClick()
         // The form loads the stored gym before its name can be replaced.
@@ -79,6 +80,8 @@ class GymsTest {
         rule.waitForText("Crag Hall North")
         rule.onNodeWithText("Statistics").assertDoesNotExist()
         assertEquals(listOf("Crag Hall North"), storedGyms().map { it.name })
+        // The edit keeps the gym's creation time.
+        assertEquals(listOf(created), storedGyms().map { it.createdAt })
     }
 
     @Test

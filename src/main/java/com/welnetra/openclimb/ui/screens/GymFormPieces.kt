@@ -22,12 +22,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import com.welnetra.openclimb.data.model.ClimbType
 import com.welnetra.openclimb.data.model.DifficultySystem
 import com.welnetra.openclimb.data.model.Gym
 import com.welnetra.openclimb.ui.viewmodel.ClimbViewModel
 import java.time.LocalDateTime
 import java.util.UUID
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 @Composable
 fun GymScreenTitle(isEditing: Boolean) {
@@ -56,7 +59,8 @@ fun SaveGymAction(
 ) {
     TextButton(
         onClick = {
-            // createdAt and updatedAt both get this timestamp, in edit mode too.
+            // A new gym gets this timestamp as createdAt and updatedAt; an edit keeps the stored
+            // createdAt.
             val now = LocalDateTime.now().toString()
             val gym =
                 Gym(
@@ -70,7 +74,13 @@ fun SaveGymAction(
                     createdAt = now,
                     updatedAt = now,
                 )
-            if (isEditing) viewModel.updateGym(gym) else viewModel.addGym(gym)
+            if (isEditing) {
+                viewModel.viewModelScope.launch {
+                    viewModel.getGymById(gymId!!).first()?.let { viewModel.updateGym(gym.copy(createdAt = it.createdAt)) }
+                }
+            } else {
+                viewModel.addGym(gym)
+            }
             // Navigation does not wait for the save to finish.
             onNavigateBack()
         }
