@@ -19,6 +19,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.espresso.Espresso
 import com.welnetra.openclimb.TestData.waitForText
@@ -202,7 +203,8 @@ class SessionsTest {
         TestData.waitUntil { viewModel.uiState.value.error != null }
         assertEquals(listOf(ropeHall.id), sessions().map { it.gymId })
 
-        // Editing keeps the gym, offers its problems for attempts and saves the notes.
+        // Editing keeps the gym, offers its problems for attempts and saves the notes, date and
+        // duration.
         val started = sessions().single()
         openActiveSession()
         click("Edit Session")
@@ -211,10 +213,13 @@ class SessionsTest {
         rule.waitForText("Jug Haul")
         Espresso.pressBack()
         rule.onNode(hasText("Notes (optional)") and hasSetTextAction()).performTextInput("Evening")
+        rule.onNode(hasText("Date (YYYY-MM-DD)") and hasSetTextAction()).performTextReplacement("2026-12-01")
+        rule.onNode(hasText("Duration (minutes)") and hasSetTextAction()).performTextInput("90")
         TestData.saveScreenshot(rule.activity, "sessions-form")
         rule.onNodeWithText("Save").performClick()
         rule.waitForText("Evening")
-        assertEquals(started.copy(notes = "Evening", updatedAt = sessions().single().updatedAt), sessions().single())
+        val date = "2026-12-01T" + started.date.substringAfter("T")
+        assertEquals(started.copy(date = date, duration = 90, notes = "Evening", updatedAt = sessions().single().updatedAt), sessions().single())
     }
 
     @Test

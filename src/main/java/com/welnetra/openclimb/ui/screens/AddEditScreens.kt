@@ -423,6 +423,8 @@ fun AddEditSessionScreen(
                               sessionId = sessionId,
                               onNavigateBack = onNavigateBack,
                               selectedGym = selectedGym,
+                              sessionDate = sessionDate,
+                              duration = duration,
                               sessionNotes = sessionNotes,
                               attempts = attempts
                       )

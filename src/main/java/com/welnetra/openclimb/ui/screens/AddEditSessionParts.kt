@@ -38,9 +38,9 @@ fun SessionScreenTitle(isEditing: Boolean) {
 }
 
 /**
- * Saves only the gym and the notes; blank notes are stored as null. A new session goes through
- * startSession, which refuses it while another session is active; an edit changes the stored
- * session's gym and notes.
+ * Blank notes are stored as null. A new session goes through startSession, which starts it now and
+ * refuses it while another session is active; an edit changes the stored session's gym, date,
+ * duration and notes.
  */
 @Composable
 fun SaveSessionAction(
@@ -49,6 +49,8 @@ fun SaveSessionAction(
     sessionId: String?,
     onNavigateBack: () -> Unit,
     selectedGym: Gym?,
+    sessionDate: String,
+    duration: String,
     sessionNotes: String,
     attempts: List<AttemptInput>,
 ) {
@@ -58,11 +60,18 @@ fun SaveSessionAction(
             selectedGym?.let { gym ->
                 val notes = sessionNotes.ifBlank { null }
                 if (isEditing) {
-                    // The stored session keeps its date, times and status.
+                    // The stored session keeps its times and status; the form's date replaces the
+                    // part before "T", so the time of day stays, and a blank duration is null.
                     viewModel.viewModelScope.launch {
                         viewModel.getSessionById(sessionId!!).first()?.let {
                             viewModel.updateSession(
-                                it.copy(gymId = gym.id, notes = notes, updatedAt = LocalDateTime.now().toString())
+                                it.copy(
+                                    gymId = gym.id,
+                                    date = it.date.replaceBefore("T", sessionDate, sessionDate),
+                                    duration = duration.toLongOrNull(),
+                                    notes = notes,
+                                    updatedAt = LocalDateTime.now().toString(),
+                                )
                             )
                         }
                     }
