@@ -62,14 +62,16 @@ class AnalyticsTest {
             repository.insertAttempt(Attempt.create(today.id, v3.id, AttemptResult.FLASH))
             repository.insertAttempt(Attempt.create(today.id, v5.id, AttemptResult.FALL))
             repository.insertAttempt(Attempt.create(earlier.id, v5.id, AttemptResult.SUCCESS, timestamp = old))
+            repository.insertAttempt(Attempt.create(earlier.id, v3.id, AttemptResult.SUCCESS, timestamp = old))
         }
 
         rule.onNode(hasText("Analytics") and isSelectable()).performClick()
         rule.waitForText("V5")
-        assertEquals(listOf("Overall Stats", "3", "Sessions", "2", "Problems", "4", "Attempts", "2", "Gyms"), cardTexts("Attempts"))
-        assertEquals(listOf("Grade Distribution", "All Time", "7 Days", "2", "V3", "1", "V5", "Successful climbs by V-grade"), cardTexts("V3"))
+        assertEquals(listOf("Overall Stats", "3", "Sessions", "2", "Problems", "5", "Attempts", "2", "Gyms"), cardTexts("Attempts"))
+        assertEquals(listOf("Grade Distribution", "All Time", "7 Days", "3", "V3", "1", "V5", "Successful climbs by V-grade"), cardTexts("V3"))
         TestData.saveScreenshot(rule.activity, "analytics")
 
+        // The last week counts only its own sends: V3 was also sent before it.
         rule.onNodeWithText("7 Days").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("V5")).fetchSemanticsNodes().isEmpty() }
         assertEquals(listOf("Grade Distribution", "All Time", "7 Days", "2", "V3", "Successful climbs by V-grade"), cardTexts("V3"))

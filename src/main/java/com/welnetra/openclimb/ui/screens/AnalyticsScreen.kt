@@ -115,7 +115,13 @@ fun AnalyticsScreen(viewModel: ClimbViewModel) {
             )
         }
         item { OverallStatsCard(sessions.size, problems.size, attempts.size, gyms.size) }
-        item { GradeDistributionCard(gradeSummaries(sessions, problems, attempts)) }
+        item {
+            // The last week's summaries count only the sends of its seven days; an unparseable
+            // attempt time counts as one of them.
+            val cutoff = LocalDateTime.now().minusDays(7)
+            val lastWeek = attempts.filter { runCatching { LocalDateTime.parse(it.timestamp).isAfter(cutoff) }.getOrDefault(true) }
+            GradeDistributionCard(gradeSummaries(sessions, problems, attempts), gradeSummaries(sessions, problems, lastWeek))
+        }
         if (favorite != null) {
             item { FavoriteGymCard(favorite.first, favorite.second) }
         }
@@ -148,20 +154,13 @@ fun OverallStatsCard(sessions: Int, problems: Int, attempts: Int, gyms: Int) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun GradeDistributionCard(summaries: List<GradeSummary>) {
+fun GradeDistributionCard(summaries: List<GradeSummary>, lastWeek: List<GradeSummary>) {
     var allTime by remember { mutableStateOf(true) }
     var expanded by remember { mutableStateOf(false) }
     var chosenSystem by remember { mutableStateOf<DifficultySystem?>(null) }
     val systems = summaries.map { it.system }.distinct()
     val system = chosenSystem ?: systems.firstOrNull() ?: DifficultySystem.V_SCALE
-    val cutoff = LocalDateTime.now().minusDays(7)
-    // A summary dated by its first send drops out once that send is older than seven days; an
-    // unparseable date keeps it.
-    val visible =
-            summaries.filter {
-                it.system == system &&
-                        (allTime || runCatching { LocalDateTime.parse(it.date).isAfter(cutoff) }.getOrDefault(true))
-            }
+    val visible = (if (allTime) summaries else lastWeek).filter { it.system == system }
 
     AnalyticsCard("Grade Distribution") {
         Spacer(modifier = Modifier.height(12.dp))
