@@ -93,9 +93,11 @@ public final class ClimbSaveAction implements D3.a_2 {
                 gradeValue = numValue != null ? numValue.intValue() : 0;
                 break;
             default:
-                // hashCode can be negative, so gradeValue falls between -99 and 99. For example,
-                // "6a" hashes to 54*31+97 = 1771, giving 71.
-                gradeValue = ((String) difficultyState.getValue()).hashCode() % 100;
+                // A listed grade stores its place in its system's list, easiest first; any other
+                // grade (a CUSTOM one) stores its number, or 0 when it has none.
+                int gradeIndex = typeValue.getGrades().indexOf(gradeString);
+                Integer typedValue = M3.s_2.h0(gradeString);
+                gradeValue = gradeIndex >= 0 ? gradeIndex : typedValue != null ? typedValue.intValue() : 0;
                 break;
         }
         Difficulty difficultyValue2 = new Difficulty(difficultyValue, gradeString, gradeValue);

@@ -59,8 +59,14 @@ public final class SubmitRouteAction implements D3.a_2 {
                             break;
                         }
                     default:
-                        numericGrade = ((String) gradeText.getValue()).hashCode() % 100;
-                        break;
+                        {
+                            // a listed grade's place in its system's list, easiest first; any
+                            // other grade (a CUSTOM one) its number, 0 if it isn't one
+                            int gradeIndex = switchedSystem.getGrades().indexOf(grade);
+                            Integer typed = M3.s_2.h0(grade);
+                            numericGrade = gradeIndex >= 0 ? gradeIndex : typed != null ? typed.intValue() : 0;
+                            break;
+                        }
                 }
                 X2.Difficulty difficulty = new X2.Difficulty(selectedSystem, grade, numericGrade);
                 X2.RouteCompanion routeCompanion = X2.Route.Companion;
