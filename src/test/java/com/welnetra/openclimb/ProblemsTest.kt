@@ -31,6 +31,7 @@ import androidx.compose.ui.test.performTextInput
 import com.welnetra.openclimb.TestData.waitForText
 import com.welnetra.openclimb.data.database.OpenClimbDatabase
 import com.welnetra.openclimb.data.model.ClimbType
+import com.welnetra.openclimb.data.model.DifficultySystem
 import com.welnetra.openclimb.data.model.Problem
 import com.welnetra.openclimb.data.repository.ClimbRepository
 import java.io.File
@@ -40,6 +41,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -196,10 +198,20 @@ class ProblemsTest {
 
     @Test
     fun editingSavesTheFormIncludingTheActiveSwitch() {
-        seed(TestData.problem(gym.id, "Old Name"))
+        seed(TestData.problem(gym.id, "Old Name", images = listOf("problem_images/wall.png")))
+        val image = File(imagesDir.apply { mkdirs() }, "wall.png").apply { writePng(this) }
         openProblemsTab()
         rule.waitForText("Old Name")
         rule.onNodeWithText("Old Name").performClick()
+        // A photo removed in a form left without saving stays, with its file.
+        rule.onNodeWithContentDescription("Edit").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction() and hasText("Old Name")).fetchSemanticsNodes().isNotEmpty() }
+        scrollTo("Photos (1/5)")
+        rule.onNodeWithContentDescription("Remove photo").performClick()
+        rule.waitForText("Photos (0/5)")
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.waitForText("V-Scale: V3")
+        assertTrue(image.exists())
         rule.onNodeWithContentDescription("Edit").performClick()
 
         rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction() and hasText("Old Name")).fetchSemanticsNodes().isNotEmpty() }
@@ -209,10 +221,15 @@ class ProblemsTest {
         // The app's floating button covers the switch at the end of the form, so it is toggled
         // through its click action.
         rule.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
+        // Saved without its photo, the problem's image file is deleted.
+        scrollTo("Photos (1/5)")
+        rule.onNodeWithContentDescription("Remove photo").performClick()
         rule.onNodeWithText("Save").performClick()
 
         TestData.waitUntil { storedProblems().single().name == "New Name" }
         assertFalse(storedProblems().single().isActive)
+        assertEquals(emptyList<String>(), storedProblems().single().imagePaths)
+        TestData.waitUntil { !image.exists() }
         activity.onBackPressedDispatcher.onBackPressed()
         rule.waitForText("Reset / No Longer Set")
         rule.onNodeWithText("New Name").assertIsDisplayed()
@@ -221,7 +238,7 @@ class ProblemsTest {
 
     @Test
     fun saveTrimsTagsStoresBlankFieldsAsNullAndTheGradeNumber() {
-        seed()
+        runBlocking { repository.insertGym(gym.copy(difficultySystems = listOf(DifficultySystem.V_SCALE, DifficultySystem.FONT))) }
         openAddForm()
         field("Description (Optional)").performTextInput("   ")
         pickGrade("V5")
@@ -235,6 +252,14 @@ class ProblemsTest {
         assertEquals(5, problem.difficulty.numericValue)
         listOf(problem.name, problem.description, problem.setter, problem.location, problem.notes).forEach(::assertNull)
         rule.waitForText("Unnamed Problem")
+
+        // A Font grade's number is its place on the scale, as Analytics ranks it.
+        openAddForm()
+        tapInForm("Font")
+        pickGrade("6A+")
+        rule.onNodeWithText("Save").performClick()
+        TestData.waitUntil { storedProblems().size == 2 }
+        assertEquals(11, storedProblems().single { it.difficulty.grade == "6A+" }.difficulty.numericValue)
     }
 
     @Test

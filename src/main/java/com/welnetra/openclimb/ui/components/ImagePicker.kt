@@ -57,8 +57,9 @@ import java.util.Locale
 
 /**
  * Photo row of the problem form. Every picked image is copied into the app's storage through
- * ImageUtils.saveImageFromUri and reported as the whole new list; a removed image's file is
- * deleted at once.
+ * ImageUtils.saveImageFromUri and reported as the whole new list. A removed image's file is
+ * deleted at once when it was picked here; a stored problem's photo stays until the problem is
+ * saved without it.
  */
 @Composable
 fun ImagePicker(
@@ -70,6 +71,7 @@ fun ImagePicker(
     var showSourceDialog by remember { mutableStateOf(false) }
     // The file the camera writes into; read back when the capture result arrives.
     var cameraUri by remember { mutableStateOf<Uri?>(null) }
+    var pickedPaths by remember { mutableStateOf(setOf<String>()) }
 
     val galleryLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
@@ -79,6 +81,7 @@ fun ImagePicker(
                     ImageUtils.saveImageFromUri(context, it)
                 }
             if (newPaths.isNotEmpty()) {
+                pickedPaths = pickedPaths + newPaths
                 onImagePathsChanged(imagePaths + newPaths)
             }
         }
@@ -87,7 +90,10 @@ fun ImagePicker(
         rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { success ->
             val uri = cameraUri
             if (success && uri != null) {
-                ImageUtils.saveImageFromUri(context, uri)?.let { onImagePathsChanged(imagePaths + it) }
+                ImageUtils.saveImageFromUri(context, uri)?.let {
+                    pickedPaths = pickedPaths + it
+                    onImagePathsChanged(imagePaths + it)
+                }
             }
         }
 
@@ -134,7 +140,7 @@ fun ImagePicker(
                         imagePath = imagePath,
                         onRemove = {
                             onImagePathsChanged(imagePaths.filter { it != imagePath })
-                            ImageUtils.deleteImage(context, imagePath)
+                            if (imagePath in pickedPaths) ImageUtils.deleteImage(context, imagePath)
                         },
                     )
                 }

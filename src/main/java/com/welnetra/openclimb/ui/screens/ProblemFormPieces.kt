@@ -19,6 +19,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.welnetra.openclimb.data.model.ClimbType
@@ -36,7 +37,8 @@ fun ProblemScreenTitle(isEditing: Boolean) {
 /**
  * Saves the form as it stands: nothing happens without a gym. Blank text fields are stored as
  * null, and tags are split on commas, trimmed, with blank ones dropped; the grade's number comes
- * from numericGradeValue. Editing replaces the problem under its id, then the screen goes back.
+ * from numericGradeValue. Editing replaces the problem under its id, and deletes the files of the
+ * photos it no longer holds, then the screen goes back.
  */
 @Composable
 fun SaveProblemAction(
@@ -57,6 +59,7 @@ fun SaveProblemAction(
     isActive: Boolean,
     imagePaths: List<String>,
 ) {
+    val context = LocalContext.current
     TextButton(
         onClick = {
             selectedGym?.let { gym ->
@@ -75,7 +78,7 @@ fun SaveProblemAction(
                     ).copy(isActive = isActive)
 
                 if (isEditing) {
-                    viewModel.updateProblem(problem.copy(id = problemId!!))
+                    viewModel.updateProblem(problem.copy(id = problemId!!), context)
                 } else {
                     viewModel.addProblem(problem)
                 }
@@ -89,12 +92,12 @@ fun SaveProblemAction(
 
 /**
  * The number stored with a new grade: a V-Scale grade's number (0 when it has none, as for "VB");
- * any other system stores the grade text's hash code modulo 100.
+ * any other system stores its gradeValue, the grade's place on its scale.
  */
 internal fun numericGradeValue(system: DifficultySystem, grade: String): Int =
     when (system) {
         DifficultySystem.V_SCALE -> grade.removePrefix("V").toIntOrNull() ?: 0
-        else -> grade.hashCode() % 100
+        else -> gradeValue(system, grade)
     }
 
 @Composable

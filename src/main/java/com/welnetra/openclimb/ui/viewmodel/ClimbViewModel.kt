@@ -92,8 +92,12 @@ class ClimbViewModel(private val repository: ClimbRepository) : ViewModel() {
         viewModelScope.launch { repository.insertProblem(problem) }
     }
 
-    fun updateProblem(problem: Problem) {
-        viewModelScope.launch { repository.updateProblem(problem) }
+    /** Then deletes the images that no problem holds any more, such as photos removed in the form. */
+    fun updateProblem(problem: Problem, context: Context) {
+        viewModelScope.launch {
+            repository.updateProblem(problem)
+            cleanupOrphanedImages(context)
+        }
     }
 
     fun deleteProblem(problem: Problem, context: Context) {
