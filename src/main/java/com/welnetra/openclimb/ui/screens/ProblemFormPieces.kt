@@ -90,15 +90,8 @@ fun SaveProblemAction(
     }
 }
 
-/**
- * The number stored with a new grade: a V-Scale grade's number (0 when it has none, as for "VB");
- * any other system stores its gradeValue, the grade's place on its scale.
- */
-internal fun numericGradeValue(system: DifficultySystem, grade: String): Int =
-    when (system) {
-        DifficultySystem.V_SCALE -> grade.removePrefix("V").toIntOrNull() ?: 0
-        else -> gradeValue(system, grade)
-    }
+/** The number stored with a new grade: its gradeValue, the grade's place on its system's scale. */
+internal fun numericGradeValue(system: DifficultySystem, grade: String): Int = gradeValue(system, grade)
 
 @Composable
 fun GymPicker(gyms: List<Gym>, selectedGym: Gym?, onGymSelected: (Gym) -> Unit) {
